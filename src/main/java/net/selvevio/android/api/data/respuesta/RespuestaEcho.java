@@ -1,0 +1,13 @@
+package net.selvevio.android.api.data.respuesta;
+
+import net.selvevio.android.api.data.DatosTPV;
+import net.selvevio.android.api.encriptacion.Encriptacion;
+
+import org.jpos.iso.ISOMsg;
+
+public final class RespuestaEcho extends AbstractRespuesta {
+
+    public RespuestaEcho(ISOMsg isoMsg, Encriptacion encriptacion, DatosTPV datosTpv) {
+        super(isoMsg, encriptacion, datosTpv);
+    }
+}
