@@ -36,6 +36,7 @@ import net.selvevio.android.api.oper.GeneradorMac;
 import net.selvevio.android.api.oper.ISO93BPackagerSigma;
 import net.selvevio.android.api.oper.TipoOperacion;
 import net.selvevio.android.api.util.HashUtil;
+import net.selvevio.android.api.util.HexUtil;
 import net.selvevio.android.api.util.ISOUtils;
 import net.selvevio.android.api.util.StringUtil;
 import net.selvevio.android.servidor.TerminalSigma.Operacion;
@@ -143,12 +144,20 @@ final class ProcesadorSigma {
             case DEVOLUCION:
                 transaccion(peticion, terminal, tipo, datos, false, campos);
                 break;
+            case PCI_VENTA:
+            case PCI_DEVOLUCION:
+                transaccion(peticion, terminal, tipo, datos, true, campos);
+                break;
             case SINCRONIZACION:
-                sincronizar(terminal, datos, false, campos);
+            case PCI_SINCRONIZACION:
+                sincronizar(terminal, datos, tipo == TipoOperacion.PCI_SINCRONIZACION, campos);
                 break;
             case CONSULTA_X:
             case CONSULTA_Z:
-                totales(terminal, tipo == TipoOperacion.CONSULTA_Z, datos, false, campos);
+            case PCI_CONSULTA_X:
+            case PCI_CONSULTA_Z:
+                totales(terminal, "Z".equals(tipo.getTipo()), datos,
+                        tipo == TipoOperacion.PCI_CONSULTA_X || tipo == TipoOperacion.PCI_CONSULTA_Z, campos);
                 break;
             case FIRMA:
                 firma(peticion, terminal, datos, campos);
@@ -297,6 +306,12 @@ final class ProcesadorSigma {
         String referencia = StringUtil.fillLeft(numero, '0', 12);
         List<String> ticket = new ArrayList<>(Arrays.asList(unidades.toPlainString(), referencia,
                 Constantes.FORMATO_FECHA_PCI_PRINT.print(Constantes.FORMATO_FECHA_PCI.parseDateTime(peticion.getString(12)))));
+        if (pci) {
+            datosTarjeta(peticion, terminal, importe, ticket);
+            if (peticion.hasField(55)) {
+                campos.put(55, new byte[] {(byte) 0x8A, 2, '0', '0'});
+            }
+        }
         campos.put(39, HECHO);
         campos.put(4, StringUtil.fillLeft(importe, '0', 12));
         campos.put(37, referencia);
@@ -308,6 +323,31 @@ final class ProcesadorSigma {
         Operacion hecha = new Operacion(procod, tipo.getTipo(), pci, importe, new TreeMap<>(campos));
         terminal.porStan.put(peticion.getString(11), hecha);
         terminal.porReferencia.put(referencia, hecha);
+    }
+
+    /**
+     * Datos de la tarjeta para el ticket: el PAN (campo 2, cifrado con la clave de datos del dongle) con solo sus seis
+     * primeros y cuatro ultimos digitos, y la moneda, los decimales del importe y las cuotas de la lista TLV del campo
+     * 59 (un byte de tag, uno de longitud y el valor, cifrada con la clave de datos de la sesion).
+     */
+    private void datosTarjeta(ISOMsg peticion, TerminalSigma terminal, long importe, List<String> ticket) {
+        String pan = "";
+        if (peticion.hasField(2)) {
+            pan = new String(new EncriptacionTripleDES(terminal.claves.get(IdClave.DATA_DONGLE.getCodigo()))
+                    .decryptBytesInBytes(peticion.getBytes(2)), Constantes.DEF_CHARSET).replace("\0", "");
+            pan = pan.substring(0, 6) + StringUtil.padding(pan.length() - 10, '*') + pan.substring(pan.length() - 4);
+        }
+        Map<Integer, Integer> tlv = new TreeMap<>();
+        if (peticion.hasField(59)) {
+            byte[] datos = cifrado(terminal).decryptBytesInBytes(peticion.getBytes(59));
+            for (int i = 0; i + 1 < datos.length && datos[i] != 0; i += 2 + datos[i + 1]) {
+                tlv.put((int) datos[i], HexUtil.hexToInt(Arrays.copyOfRange(datos, i + 2, i + 2 + datos[i + 1])));
+            }
+        }
+        ticket.set(0, BigDecimal.valueOf(importe, tlv.containsKey(2) ? tlv.get(2) : decimales).toPlainString());
+        ticket.add(pan);
+        ticket.add(tlv.containsKey(1) ? String.valueOf(tlv.get(1)) : "");
+        ticket.add(tlv.containsKey(8) ? String.valueOf(tlv.get(8)) : "");
     }
 
     /**
