@@ -85,7 +85,8 @@ public class ApiSelvevioAndroidTest {
 
 	@Test
 	public void loginGuardaLaSesion() throws Exception {
-		DatosSesion sinPassword = SesionPrueba.sesion(servidor, "otro", servidor.getPuerto(), 5000);
+		DatosSesion sinPassword = SesionPrueba.sesion(servidor.getClavePublica(), servidor.getNombreClaveRSA(), "otro",
+				servidor.getPuerto(), 5000);
 		RespuestaLogin rechazado = ApiSelvevioAndroid.login(logger, "login", sinPassword, new Date());
 		assertFalse(rechazado.isCorrecta());
 		assertEquals(5, rechazado.getError());

@@ -30,15 +30,15 @@ final class SesionPrueba {
 		return logger;
 	}
 
-	static DatosSesion sesion(ServidorSigma servidor, String password, int puerto, int timeoutRespuesta) throws Exception {
+	static DatosSesion sesion(byte[] claveRSA, String nombreClaveRSA, String password, int puerto, int timeoutRespuesta) {
 		DatosTPV tpv = new DatosTPV(new StanContador(), SERIE, "0724", VersionProtocolo.A02_SUNMI, "P2", "LECTOR01", "1.0.0.1");
 		DatosConexion conexion = new DatosConexion(InetAddress.getLoopbackAddress().getHostAddress(), puerto, 1000, timeoutRespuesta);
 		return new DatosSesion(tpv, conexion, conexion, clave(IdClave.MAC), clave(IdClave.DATA), clave(IdClave.DATA_DONGLE),
-				clave(IdClave.PIN_DONGLE), servidor.getClavePublica(), servidor.getNombreClaveRSA(), password);
+				clave(IdClave.PIN_DONGLE), claveRSA, nombreClaveRSA, password);
 	}
 
-	static DatosSesion sesion(ServidorSigma servidor) throws Exception {
-		return sesion(servidor, PASSWORD, servidor.getPuerto(), 5000);
+	static DatosSesion sesion(ServidorSigma servidor) {
+		return sesion(servidor.getClavePublica(), servidor.getNombreClaveRSA(), PASSWORD, servidor.getPuerto(), 5000);
 	}
 
 	/**

@@ -42,8 +42,8 @@ public class ConexionSocket implements AutoCloseable {
     private final String idPeticion;
 
     /**
-     * Determina la excepción que se lanza ante un error de lectura de la respuesta: si es false se lanza
-     * {@link SincronizacionRequeridaException}, si es true se lanza {@link RespuestaException} o
+     * Determina la excepción que se lanza ante un error de lectura de la respuesta: si es true se lanza
+     * {@link SincronizacionRequeridaException}, si es false se lanza {@link RespuestaException} o
      * {@link TimeoutRespuestaException}
      */
     private final boolean lanzarSincronizacionExc;
@@ -123,13 +123,13 @@ public class ConexionSocket implements AutoCloseable {
 
             return byteTrama;
         } catch (SocketTimeoutException exc) {
-            if (lanzarSincronizacionExc) {
+            if (!lanzarSincronizacionExc) {
                 throw new TimeoutRespuestaException("Timeout al leer la respuesta", exc);
             } else {
                 throw new SincronizacionRequeridaException("Timeout al leer la respuesta", exc);
             }
         } catch (IOException exc) {
-            if (lanzarSincronizacionExc) {
+            if (!lanzarSincronizacionExc) {
                 throw new RespuestaException("Error al leer la respuesta", exc);
             } else {
                 throw new SincronizacionRequeridaException("Error al leer la respuesta", exc);
@@ -178,7 +178,7 @@ public class ConexionSocket implements AutoCloseable {
         // A short header, including a connection closed before any byte arrived, is reported
         // through the same exception choice as read errors.
         if (count != cabecera.length) {
-            if (lanzarSincronizacionExc) {
+            if (!lanzarSincronizacionExc) {
                 throw new RespuestaException("La longitud de la trama de respuesta no es correcta");
             } else {
                 throw new SincronizacionRequeridaException("La longitud de la trama de respuesta no es correcta");
