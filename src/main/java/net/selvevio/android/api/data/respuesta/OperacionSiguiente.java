@@ -228,7 +228,6 @@ public final class OperacionSiguiente {
         }
 
         byte[] buffer = datos.getBytes(Constantes.DEF_CHARSET);
-        int k = 0;
         int offset = 2;
         if (buffer[offset++] == 1) {
 
@@ -245,9 +244,9 @@ public final class OperacionSiguiente {
                 bloqueFin = llave[9];
                 for (int j = bloqueInicio; j <= bloqueFin; j++) {
                     if (tipoClave == 0x42)
-                        clavesB.put(k++, HexUtil.hexStringFromBytes(clave, false));
+                        clavesB.put(j, HexUtil.hexStringFromBytes(clave, false));
                     else
-                        clavesA.put(k++, HexUtil.hexStringFromBytes(clave, false));
+                        clavesA.put(j, HexUtil.hexStringFromBytes(clave, false));
                 }
             }
 
