@@ -85,7 +85,10 @@ public final class EjemploTerminal {
 		}
 	}
 
-	private static KeyData clave(KeyData.IdClave idClave) {
+	/**
+	 * Clave 3DES nueva con su KCV: los tres primeros bytes de cifrar ocho ceros con ella.
+	 */
+	public static KeyData clave(KeyData.IdClave idClave) {
 		byte[] clave = new byte[24];
 		new SecureRandom().nextBytes(clave);
 		byte[] kcv = Arrays.copyOf(new EncriptacionTripleDES(clave).cryptBytesInBytes(new byte[8]), 3);

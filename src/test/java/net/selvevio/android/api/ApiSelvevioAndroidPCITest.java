@@ -1,6 +1,5 @@
 package net.selvevio.android.api;
 
-import static net.selvevio.android.api.ApiSelvevioAndroidTest.assertImporte;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,36 +17,16 @@ import net.selvevio.android.api.data.respuesta.RespuestaDevolucion;
 import net.selvevio.android.api.data.respuesta.RespuestaLogin;
 import net.selvevio.android.api.data.respuesta.RespuestaVenta;
 import net.selvevio.android.api.encriptacion.EncriptacionTripleDES;
-import net.selvevio.android.api.log.FullLogger;
 import net.selvevio.android.api.oper.OperacionVentaPCI;
-import net.selvevio.android.api.sesion.DatosSesion;
-import net.selvevio.android.servidor.ServidorSigma;
 
 import org.joda.time.LocalDateTime;
 import org.jpos.iso.ISOMsg;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class ApiSelvevioAndroidPCITest {
+public class ApiSelvevioAndroidPCITest extends SesionPrueba {
 
 	private static final String TARJETA = "TARJETA01";
 	private static final List<String> SIN_CAMPOS = Collections.emptyList();
-
-	private final FullLogger logger = SesionPrueba.logger();
-	private ServidorSigma servidor;
-	private DatosSesion sesion;
-
-	@Before
-	public void iniciar() throws Exception {
-		servidor = new ServidorSigma(ServidorSigma.ajustes("puerto=0"));
-		sesion = SesionPrueba.sesion(servidor);
-	}
-
-	@After
-	public void parar() throws Exception {
-		servidor.close();
-	}
 
 	private void login() {
 		assertTrue(ApiSelvevioAndroidPCI.loginPCI(logger, "login", sesion, new Date()).isCorrecta());

@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -35,40 +34,18 @@ import net.selvevio.android.api.formulario.Formato;
 import net.selvevio.android.api.formulario.FormatoConLongitud;
 import net.selvevio.android.api.formulario.Parametro;
 import net.selvevio.android.api.listener.DescargaListener;
-import net.selvevio.android.api.log.FullLogger;
 import net.selvevio.android.api.oper.TipoOperacion;
 import net.selvevio.android.api.sesion.DatosSesion;
 import net.selvevio.android.servidor.ServidorSigma;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class ApiSelvevioAndroidTest {
+public class ApiSelvevioAndroidTest extends SesionPrueba {
 
 	@Rule
 	public TemporaryFolder carpeta = new TemporaryFolder();
-
-	private final FullLogger logger = SesionPrueba.logger();
-	private ServidorSigma servidor;
-	private DatosSesion sesion;
-
-	@Before
-	public void iniciar() throws Exception {
-		servidor = new ServidorSigma(ServidorSigma.ajustes("puerto=0"));
-		sesion = SesionPrueba.sesion(servidor);
-	}
-
-	@After
-	public void parar() throws Exception {
-		servidor.close();
-	}
-
-	static void assertImporte(String esperado, BigDecimal importe) {
-		assertEquals(esperado, importe.setScale(2).toPlainString());
-	}
 
 	private void login() {
 		assertTrue(ApiSelvevioAndroid.login(logger, "login", sesion, new Date()).isCorrecta());
@@ -85,7 +62,7 @@ public class ApiSelvevioAndroidTest {
 
 	@Test
 	public void loginGuardaLaSesion() throws Exception {
-		DatosSesion sinPassword = SesionPrueba.sesion(servidor.getClavePublica(), servidor.getNombreClaveRSA(), "otro",
+		DatosSesion sinPassword = sesion(servidor.getClavePublica(), servidor.getNombreClaveRSA(), "otro",
 				servidor.getPuerto(), 5000);
 		RespuestaLogin rechazado = ApiSelvevioAndroid.login(logger, "login", sinPassword, new Date());
 		assertFalse(rechazado.isCorrecta());
