@@ -108,7 +108,8 @@ final class ProcesadorSigma {
 
     synchronized ISOMsg procesar(ISOMsg peticion) throws ISOException {
         TreeMap<Integer, Object> campos = new TreeMap<>();
-        TerminalSigma terminal = terminales.get(lista(peticion.getBytes(62)).get(1));
+        List<String> campo62 = lista(peticion.getBytes(62));
+        TerminalSigma terminal = terminales.get(campo62.get(1));
         try {
             if (terminal == null) {
                 throw new ErrorSigma(TERMINAL_DESCONOCIDO, "Terminal desconocido");
@@ -120,7 +121,7 @@ final class ProcesadorSigma {
             if (tipo == TipoOperacion.LOGIN || tipo == TipoOperacion.PCI_LOGIN) {
                 login(peticion, terminal, tipo == TipoOperacion.PCI_LOGIN, campos);
             } else {
-                comprobarSesion(peticion, terminal);
+                comprobarSesion(peticion, terminal, campo62.get(2));
                 atender(tipo, peticion, terminal, datos(terminal, peticion.getBytes(60)), campos);
             }
         } catch (ErrorSigma exc) {
@@ -231,13 +232,13 @@ final class ProcesadorSigma {
     /**
      * Una peticion que no es login necesita una sesion abierta y no vencida, su MAC y el id de la sesion.
      */
-    private void comprobarSesion(ISOMsg peticion, TerminalSigma terminal) throws ErrorSigma {
+    private void comprobarSesion(ISOMsg peticion, TerminalSigma terminal, String idSesionCifrado) throws ErrorSigma {
         if (terminal.idSesion == null || terminal.finSesion.before(new Date())) {
             throw new ErrorSigma(SESION_NO_VALIDA, "Sesion no valida o expirada");
         }
         comprobarMac(peticion, terminal.claves.get(IdClave.MAC.getCodigo()));
         try {
-            String idSesion = new String(cifrado(terminal).decryptBytesInBytes(bytes(lista(peticion.getBytes(62)).get(2))),
+            String idSesion = new String(cifrado(terminal).decryptBytesInBytes(bytes(idSesionCifrado)),
                     Constantes.DEF_CHARSET);
             if (!terminal.idSesion.equals(idSesion.replace("\0", ""))) {
                 throw new ErrorSigma(SESION_NO_VALIDA, "Sesion no valida o expirada");
