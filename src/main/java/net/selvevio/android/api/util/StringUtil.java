@@ -3,6 +3,8 @@ package net.selvevio.android.api.util;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.lang3.StringUtils;
+
 public final class StringUtil {
 
 	private StringUtil(){
@@ -186,6 +188,8 @@ public final class StringUtil {
 					cadena = replaceNumber(index, (Number) obj, cadena);
 				} else {
 					cadena = replaceString(index, obj, cadena);
+					// las '?' del valor quedan antes de la del siguiente parametro
+					index += StringUtils.countMatches(String.valueOf(obj), '?');
 				}
 			} else {
 				cadena = replaceNull(index, cadena);
@@ -224,8 +228,8 @@ public final class StringUtil {
 		int count = 0;
 		int pos = -1;
 		do {
-			pos = cadena.indexOf('?', pos);
-		} while ((++count) == index);
+			pos = cadena.indexOf('?', pos + 1);
+		} while (pos >= 0 && (++count) < index);
 		return pos;
 	}
 
