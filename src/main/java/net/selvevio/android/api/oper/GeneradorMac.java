@@ -52,8 +52,7 @@ public class GeneradorMac {
             byte[] bytes = msgClone.pack();
             // Setting field 128 makes it the last 8 packed bytes; they are dropped so only the
             // content before the MAC is signed.
-            byte[] copyOfRange = Arrays.copyOfRange(bytes, 0, bytes.length - 8);
-            return copyOfRange;
+            return Arrays.copyOfRange(bytes, 0, bytes.length - 8);
 
         } catch (ISOException | RuntimeException exc) {
             throw new MacException("error al generar el mac", exc);

@@ -172,7 +172,7 @@ public final class ISOUtils {
 	public static List<String> leerListaCamposLLLLV(String src, int initOffset) {
 		List<String> lista;
 		// The count is the raw char value at initOffset, as written by crearListaCamposLLLLV.
-		int numeroCampos = (int)src.charAt(initOffset);
+		int numeroCampos = src.charAt(initOffset);
 		lista = new ArrayList<String>(numeroCampos);
 		int offset = initOffset + 1;
 		for (int campo = 0; campo < numeroCampos; campo++) {
@@ -200,7 +200,7 @@ public final class ISOUtils {
 	public static List<String> leerListaCamposLLLLV2(String src, int initOffset) {
 		List<String> lista;
 		// The two chars form a big-endian count. For example, chars 1 and 44 give 300.
-		int numeroCampos = (int)src.charAt(initOffset) * 256 + (int)src.charAt(initOffset + 1);
+		int numeroCampos = src.charAt(initOffset) * 256 + src.charAt(initOffset + 1);
 		lista = new ArrayList<String>(numeroCampos);
 		int offset = initOffset + 2;
 		for (int campo = 0; campo < numeroCampos; campo++) {
@@ -278,6 +278,6 @@ public final class ISOUtils {
 
 	public static int toUnsignedInt(byte value) {
 		// The mask keeps only the low 8 bits. For example, (byte) 0xFE becomes 254 rather than -2.
-		return ((int) value) & 0xFF;
+		return value & 0xFF;
 	}
 }

@@ -115,10 +115,10 @@ public final class StringUtil {
 			return origen.substring(0, longitudFinal);
 		}
 		
-		if ((int) longitudFinal == origen.length()) {
+		if (longitudFinal == origen.length()) {
 			return origen;
 		}
-		return origen.concat(padding((int) longitudFinal - origen.length(), relleno));
+		return origen.concat(padding(longitudFinal - origen.length(), relleno));
 	}
 	
 	/**

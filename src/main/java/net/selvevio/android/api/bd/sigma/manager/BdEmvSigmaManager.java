@@ -44,46 +44,36 @@ public class BdEmvSigmaManager implements AutoCloseable {
      */
     public List<PerfilesEmv> getParametrosPerfil(final int codigo) throws SQLException {
 
-        List<PerfilesEmv> perfilesemv = dslContext.selectFrom(Tables.PERFILES_EMV)
+        return dslContext.selectFrom(Tables.PERFILES_EMV)
                 .where(Tables.PERFILES_EMV.CODIGO.eq(codigo)).fetchInto(PerfilesEmv.class);
-
-        return perfilesemv;
     }
 
     public EmvMonedas getEmvMoneda(final int codigo) throws SQLException {
 
-        EmvMonedas emvMonedas = dslContext.selectFrom(Tables.EMV_MONEDAS).where(Tables.EMV_MONEDAS.CODIGO.eq(codigo))
+        return dslContext.selectFrom(Tables.EMV_MONEDAS).where(Tables.EMV_MONEDAS.CODIGO.eq(codigo))
                 .fetchOneInto(EmvMonedas.class);
-
-        return emvMonedas;
     }
 
     public PerfilesEmv getPerfilEmv(int code) throws SQLException {
 
         // fetchOneInto returns null when no row matches and throws TooManyRowsException when
         // several do, unlike getParametrosPerfil, which returns them all.
-        PerfilesEmv perfilesEmv = dslContext.selectFrom(Tables.PERFILES_EMV).where(Tables.PERFILES_EMV.CODIGO.eq(code))
+        return dslContext.selectFrom(Tables.PERFILES_EMV).where(Tables.PERFILES_EMV.CODIGO.eq(code))
                 .fetchOneInto(PerfilesEmv.class);
-
-        return perfilesEmv;
     }
 
     public EmvAids getEmvAids(int codigo) throws SQLException {
 
         // Returns null when no EMV_AIDS row has this CODIGO.
-        EmvAids emvAids = dslContext.selectFrom(Tables.EMV_AIDS).where(Tables.EMV_AIDS.CODIGO.eq(codigo)).fetchOneInto(EmvAids.class);
-
-        return emvAids;
+        return dslContext.selectFrom(Tables.EMV_AIDS).where(Tables.EMV_AIDS.CODIGO.eq(codigo)).fetchOneInto(EmvAids.class);
     }
 
     public EmvAidsPerfil getAidsPerfil(int aid) throws SQLException {
 
         // Filters on AID, not CODIGO; returns null for no match and fails if the AID occurs more
         // than once.
-        EmvAidsPerfil emvAidsPerfil = dslContext.selectFrom(Tables.EMV_AIDS_PERFIL).where(Tables.EMV_AIDS_PERFIL.AID.eq(aid))
+        return dslContext.selectFrom(Tables.EMV_AIDS_PERFIL).where(Tables.EMV_AIDS_PERFIL.AID.eq(aid))
                 .fetchOneInto(EmvAidsPerfil.class);
-
-        return emvAidsPerfil;
     }
 
 
@@ -91,11 +81,8 @@ public class BdEmvSigmaManager implements AutoCloseable {
 
         // Matches on IDRANGO, so several instalment rows can come back; the list is empty when
         // there is no match.
-        List<EmvRangoBinCuotas> rangoCuotas = dslContext.selectFrom(Tables.EMV_RANGO_BIN_CUOTAS).where(Tables.EMV_RANGO_BIN_CUOTAS.IDRANGO.eq(id))
+        return dslContext.selectFrom(Tables.EMV_RANGO_BIN_CUOTAS).where(Tables.EMV_RANGO_BIN_CUOTAS.IDRANGO.eq(id))
                 .fetchInto(EmvRangoBinCuotas.class);
-
-
-        return rangoCuotas;
     }
 
 
