@@ -74,41 +74,41 @@ public abstract class AbstractOperacionTrx<T extends RespuestaTrx> extends Abstr
      */
     public ISOMsg rellenarMensajePCI(ISOMsg isoMsg, DataOpTarjeta datosOpTarjeta) throws ISOException {
         if (datosOpTarjeta != null && datosOpTarjeta.getCryptPan() != null && datosOpTarjeta.getCryptPan().length > 0) {
-            isoMsg.set(0x02, datosOpTarjeta.getCryptPan());
+            isoMsg.set(2, datosOpTarjeta.getCryptPan());
         }
         if (datosOpTarjeta != null && datosOpTarjeta.getImporte() != null) {
             // The amount is scaled to the terminal's decimals and the point removed, e.g. 12.5
             // with 2 decimals gives "1250". setScale without a rounding mode throws
             // ArithmeticException if the amount has more decimals than the terminal allows.
-            isoMsg.set(0x04, datosOpTarjeta.getImporte().setScale(this.sesion.getDatosTPV().getDecimales()).toPlainString().replace(".", ""));
+            isoMsg.set(4, datosOpTarjeta.getImporte().setScale(this.sesion.getDatosTPV().getDecimales()).toPlainString().replace(".", ""));
         }
         if (datosOpTarjeta != null && datosOpTarjeta.getPosEntryMode() != null) {
-            isoMsg.set(0x16, datosOpTarjeta.getPosEntryMode().getMode());
+            isoMsg.set(22, datosOpTarjeta.getPosEntryMode().getMode());
         }
         if (datosOpTarjeta != null && datosOpTarjeta.getCryptTrack1() != null && datosOpTarjeta.getCryptTrack1().length > 0) {
-            isoMsg.set(0x2d, datosOpTarjeta.getCryptTrack1());
+            isoMsg.set(45, datosOpTarjeta.getCryptTrack1());
         }
         if (datosOpTarjeta != null && datosOpTarjeta.getCryptTrack2() != null && datosOpTarjeta.getCryptTrack2().length > 0) {
-            isoMsg.set(0x23, datosOpTarjeta.getCryptTrack2());
+            isoMsg.set(35, datosOpTarjeta.getCryptTrack2());
         }
         if (datosOpTarjeta != null && datosOpTarjeta.getCryptTrack3() != null && datosOpTarjeta.getCryptTrack3().length > 0) {
-            isoMsg.set(0x24, datosOpTarjeta.getCryptTrack3());
+            isoMsg.set(36, datosOpTarjeta.getCryptTrack3());
         }
         if (datosOpTarjeta != null && datosOpTarjeta.getOtroImporte() != null) {
-            isoMsg.set(0x36, datosOpTarjeta.getOtroImporte().setScale(this.sesion.getDatosTPV().getDecimales()).toPlainString().replace(".", ""));
+            isoMsg.set(54, datosOpTarjeta.getOtroImporte().setScale(this.sesion.getDatosTPV().getDecimales()).toPlainString().replace(".", ""));
         }
         if (datosOpTarjeta != null && datosOpTarjeta.getCryptTagsEmv() != null && datosOpTarjeta.getCryptTagsEmv().length > 0) {
-            isoMsg.set(0x37, datosOpTarjeta.getCryptTagsEmv());
+            isoMsg.set(55, datosOpTarjeta.getCryptTagsEmv());
         }
         if (datosOpTarjeta != null && datosOpTarjeta.getPinBlock() != null && datosOpTarjeta.getPinBlock().length > 0) {
-            isoMsg.set(0x34, datosOpTarjeta.getPinBlock());
+            isoMsg.set(52, datosOpTarjeta.getPinBlock());
         }
 
         // For null card data crearCampo59 returns the pack of an empty list; field 59 is only set
         // when that result has bytes, and its content is encrypted before being set.
         byte[] campo59 = crearCampo59(datosOpTarjeta);
         if (campo59 != null && campo59.length > 0) {
-            isoMsg.set(0x3b, this.encriptacionPeticion.cryptBytesInBytes(campo59));
+            isoMsg.set(59, this.encriptacionPeticion.cryptBytesInBytes(campo59));
         }
 
         return isoMsg;

@@ -1,5 +1,7 @@
 package net.selvevio.android.api.oper;
 
+import static net.selvevio.android.api.constantes.Constantes.*;
+
 /**
  * Each kind of operation is keyed by the pair of MTI and process code; tipo is a short label and
  * is not unique.
@@ -9,31 +11,31 @@ public enum TipoOperacion {
      * LOGIN and ECHO share process code 990000, so the MTI alone or the code alone does not
      * identify an operation.
      */
-    LOGIN("1600", "990000", "LOGIN"),
-    PCI_LOGIN("1600", "990100", "LOGIN"),
-    INIT_LIST("1600", "980000", "I"),
-    INIT_UPDATE("1300", "980000", "P"),
-    ICONOS_LIST("1600", "960000", "ICONL"),
-    ICONOS_UPDATE("1300", "960000", "ICONU"),
-    LOGOS_LIST("1600", "950000", "LOGOL"),
-    LOGOS_UPDATE("1300", "950000", "LOGOU"),
-    SOFTWARE_UPDATE("1600", "970000", "N"),
-    ECHO("1800", "990000", "ECHO"),
-    SALDO("1700", "980000", "S"),
-    FIRMA("1700", "960000", "FIRMA"),
-    VENTA("1200", "990000", "V"),
-    DEVOLUCION("1200", "980000", "D"),
-    CONSULTA_X("1200", "970000", "X"),
-    CONSULTA_Z("1200", "960000", "Z"),
-    SINCRONIZACION("1200", "950000", "J"),
+    LOGIN(MTI_1600, PROCESS_CODE_990000, "LOGIN"),
+    PCI_LOGIN(MTI_1600, PROCESS_CODE_990100, "LOGIN"),
+    INIT_LIST(MTI_1600, PROCESS_CODE_980000, "I"),
+    INIT_UPDATE(MTI_1300, PROCESS_CODE_980000, "P"),
+    ICONOS_LIST(MTI_1600, PROCESS_CODE_960000, "ICONL"),
+    ICONOS_UPDATE(MTI_1300, PROCESS_CODE_960000, "ICONU"),
+    LOGOS_LIST(MTI_1600, PROCESS_CODE_950000, "LOGOL"),
+    LOGOS_UPDATE(MTI_1300, PROCESS_CODE_950000, "LOGOU"),
+    SOFTWARE_UPDATE(MTI_1600, PROCESS_CODE_970000, "N"),
+    ECHO(MTI_1800, PROCESS_CODE_990000, "ECHO"),
+    SALDO(MTI_1700, PROCESS_CODE_980000, "S"),
+    FIRMA(MTI_1700, PROCESS_CODE_960000, "FIRMA"),
+    VENTA(MTI_1200, PROCESS_CODE_990000, "V"),
+    DEVOLUCION(MTI_1200, PROCESS_CODE_980000, "D"),
+    CONSULTA_X(MTI_1200, PROCESS_CODE_970000, "X"),
+    CONSULTA_Z(MTI_1200, PROCESS_CODE_960000, "Z"),
+    SINCRONIZACION(MTI_1200, PROCESS_CODE_950000, "J"),
     /**
      * PCI variants share the MTI of their plain forms and differ only in the process code.
      */
-    PCI_VENTA("1200", "990100", "V"),
-    PCI_DEVOLUCION("1200", "980100", "D"),
-    PCI_CONSULTA_X("1200", "970100", "X"),
-    PCI_CONSULTA_Z("1200", "960100", "Z"),
-    PCI_SINCRONIZACION("1200", "950100", "J");
+    PCI_VENTA(MTI_1200, PROCESS_CODE_990100, "V"),
+    PCI_DEVOLUCION(MTI_1200, PROCESS_CODE_980100, "D"),
+    PCI_CONSULTA_X(MTI_1200, PROCESS_CODE_970100, "X"),
+    PCI_CONSULTA_Z(MTI_1200, PROCESS_CODE_960100, "Z"),
+    PCI_SINCRONIZACION(MTI_1200, PROCESS_CODE_950100, "J");
 
     private final String mti;
     private final String processCode;
