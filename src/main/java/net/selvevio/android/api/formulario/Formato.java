@@ -27,8 +27,8 @@ public interface Formato {
 
         private final String codigo;
 
-        private Tipo(String codigTipo) {
-            this.codigo = codigTipo;
+        private Tipo(String codigo) {
+            this.codigo = codigo;
         }
 
         public static Tipo forCodigo(String codigo) {

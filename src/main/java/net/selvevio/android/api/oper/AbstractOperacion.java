@@ -106,10 +106,10 @@ public abstract class AbstractOperacion<T extends Respuesta> implements Operacio
 				byte[] byteData = isoMensaje.pack();
 				byte[] data = incluirCabecera(byteData, CABECERA, 2);
 				byte[] respuesta = conexionSocket.enviarYesperarRespuesta(data);
-				T respuestaBaseRespuesta = tratarRespuesta(respuesta);
-				logger.finest(idPeticion, "continuar: {}", respuestaBaseRespuesta.isContinuar());
-				if (!respuestaBaseRespuesta.isContinuar()) {
-					return respuestaBaseRespuesta;
+				T respuestaOperacion = tratarRespuesta(respuesta);
+				logger.finest(idPeticion, "continuar: {}", respuestaOperacion.isContinuar());
+				if (!respuestaOperacion.isContinuar()) {
+					return respuestaOperacion;
 				}
 			}
 

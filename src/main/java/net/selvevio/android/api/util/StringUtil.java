@@ -199,7 +199,7 @@ public final class StringUtil {
 	}
 	
 	private static String replaceString(int index, Object param, String sql){
-		int pos = poscionElementoRepetidoEnCadena(sql, index);
+		int pos = posicionElementoRepetidoEnCadena(sql, index);
 		// A '?' found at position 0 is not replaced, because only pos > 0 is accepted.
 		if (pos > 0) {
 			// las comillas simples del valor se duplican para que no cierren el literal
@@ -209,7 +209,7 @@ public final class StringUtil {
 	}
 	
 	private static String replaceNumber(int index, Number param, String sql){
-		int pos = poscionElementoRepetidoEnCadena(sql, index);
+		int pos = posicionElementoRepetidoEnCadena(sql, index);
 		if (pos > 0) {
 			return new StringBuilder(4096).append(sql.substring(0, pos)).append(param).append(sql.substring(pos + 1)).toString();
 		}
@@ -217,14 +217,14 @@ public final class StringUtil {
 	}
 	
 	private static String replaceNull (int index, String sql){
-		int pos = poscionElementoRepetidoEnCadena(sql, index);
+		int pos = posicionElementoRepetidoEnCadena(sql, index);
 		if (pos > 0) {
 			return new StringBuilder(4096).append(sql.substring(0, pos)).append("null").append(sql.substring(pos + 1)).toString();
 		}
 		return sql;
 	}
 	
-	private static int poscionElementoRepetidoEnCadena(String cadena, int index){
+	private static int posicionElementoRepetidoEnCadena(String cadena, int index){
 		int count = 0;
 		int pos = -1;
 		do {

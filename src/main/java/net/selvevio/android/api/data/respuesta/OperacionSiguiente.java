@@ -221,21 +221,21 @@ public final class OperacionSiguiente {
         Map<Integer, String> clavesA = new HashMap<>();
         Map<Integer, String> clavesB = new HashMap<>();
         int numSectores = 16;
-        String clave_sector_cero = "000000000000";
+        String claveSectorCero = "000000000000";
         for (int nSector = 0; nSector < numSectores; nSector++) {
-            clavesA.put(nSector, clave_sector_cero);
-            clavesB.put(nSector, clave_sector_cero);
+            clavesA.put(nSector, claveSectorCero);
+            clavesB.put(nSector, claveSectorCero);
         }
 
         byte[] buffer = datos.getBytes(Constantes.DEF_CHARSET);
         int offset = 2;
         if (buffer[offset++] == 1) {
 
-            int nLLaves = Integer.parseInt(ISOUtil.bcd2str(buffer, offset++, 2, true));
+            int nLlaves = Integer.parseInt(ISOUtil.bcd2str(buffer, offset++, 2, true));
             byte[] llave, clave = new byte[6];
             byte bloqueFin, bloqueInicio;
             byte tipoClave;
-            for (int i = 0; i < nLLaves; i++) {
+            for (int i = 0; i < nLlaves; i++) {
                 llave = Arrays.copyOfRange(buffer, offset, offset + LONGITUD_RANGO_LLAVE);
                 offset += LONGITUD_RANGO_LLAVE;
                 tipoClave = llave[1];//0x41->A, 0x42->B

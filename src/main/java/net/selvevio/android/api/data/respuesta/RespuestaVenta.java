@@ -8,11 +8,11 @@ import org.jpos.iso.ISOMsg;
 
 public final class RespuestaVenta extends RespuestaTrxCierreTurno {
 
-    public RespuestaVenta(ISOMsg incomingMessage, Encriptacion encryptObj,
+    public RespuestaVenta(ISOMsg isoMsg, Encriptacion encriptacion,
             DatosTPV datosTpv, String procod, int cierreTurno,
             boolean negativo) {
 
-        super(TipoOperacion.VENTA, incomingMessage, encryptObj, datosTpv, procod,
+        super(TipoOperacion.VENTA, isoMsg, encriptacion, datosTpv, procod,
                 cierreTurno, negativo);
     }
 

@@ -161,7 +161,7 @@ public class BdSigmaManager implements AutoCloseable {
         final DecimalFormatSymbols symbol = new DecimalFormatSymbols(Locale.forLanguageTag(idioma));
         symbol.setDecimalSeparator(separadorDecimales);
         symbol.setGroupingSeparator(separadorMiles);
-        final NumberFormat nf = new DecimalFormat(getCurrencyPatern("", posicionMoneda), symbol);
+        final NumberFormat nf = new DecimalFormat(getCurrencyPattern("", posicionMoneda), symbol);
         nf.setMaximumFractionDigits(decimales);
         nf.setMinimumFractionDigits(decimales);
         nf.setGroupingUsed(true);
@@ -183,12 +183,12 @@ public class BdSigmaManager implements AutoCloseable {
      * The currency literal is embedded into the pattern as quoted text, so quote characters inside
      * it would change the pattern's meaning.
      */
-    public NumberFormat getNumberFormat(final String idioma, final String literalMoenda, final String posicionMoneda,
+    public NumberFormat getNumberFormat(final String idioma, final String literalMoneda, final String posicionMoneda,
                                         final char separadorDecimales, final char separadorMiles, final int decimales) {
         final DecimalFormatSymbols symbol = new DecimalFormatSymbols(Locale.forLanguageTag(idioma));
         symbol.setDecimalSeparator(separadorDecimales);
         symbol.setGroupingSeparator(separadorMiles);
-        final NumberFormat nf = new DecimalFormat(getCurrencyPatern(literalMoenda, posicionMoneda), symbol);
+        final NumberFormat nf = new DecimalFormat(getCurrencyPattern(literalMoneda, posicionMoneda), symbol);
         nf.setMaximumFractionDigits(decimales);
         nf.setMinimumFractionDigits(decimales);
         nf.setGroupingUsed(true);
@@ -196,19 +196,19 @@ public class BdSigmaManager implements AutoCloseable {
         return nf;
     }
 
-    String getCurrencyPatern(final String literal, final String posicionMoneda) {
+    String getCurrencyPattern(final String literal, final String posicionMoneda) {
         // The literal is wrapped in single quotes so DecimalFormat treats it as fixed text; a
         // blank or null literal yields no currency text at all.
-        final String literalmoenda = isBlank(literal) ? "" : "'" + literal + "'";
+        final String literalMoneda = isBlank(literal) ? "" : "'" + literal + "'";
         // Only the value "0" puts the currency literal before the number; any other value,
         // including null, puts it after.
         if ("0".equals(posicionMoneda)) {
             // Fraction digits are not part of the pattern; callers fix them with
             // setMinimum/MaximumFractionDigits, so 1234.5 with two decimals, '.' grouping, ','
             // decimal and literal "EUR" at position "1" formats as "1.234,50EUR".
-            return literalmoenda + "###,###";
+            return literalMoneda + "###,###";
         } else {
-            return "###,###" + literalmoenda;
+            return "###,###" + literalMoneda;
         }
     }
 
